@@ -1,0 +1,7 @@
+package com.melvitor.installment;
+
+/**
+ * Declares no fields or methods.
+ */
+public class DataBindingInfo {
+}

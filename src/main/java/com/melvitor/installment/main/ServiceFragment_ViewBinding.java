@@ -1,0 +1,41 @@
+package com.melvitor.installment.main;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.melvitor.installment.R;
+import com.wang.avi.AVLoadingIndicatorView;
+
+public class ServiceFragment_ViewBinding implements Unbinder {
+  private ServiceFragment target;
+
+  @UiThread
+  public ServiceFragment_ViewBinding(ServiceFragment target, View source) {
+    this.target = target;
+
+    // Each lookup throws if the id is missing from the layout or the view is not of the given
+    // type.
+    target.logo1 = Utils.findRequiredViewAsType(source, R.id.logo1, "field 'logo1'", ImageView.class);
+    target.aboutCompany = Utils.findRequiredViewAsType(source, R.id.about_company, "field 'aboutCompany'", TextView.class);
+    target.avi = Utils.findRequiredViewAsType(source, R.id.avi, "field 'avi'", AVLoadingIndicatorView.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    ServiceFragment target = this.target;
+    // Unbinding twice throws rather than doing nothing.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.logo1 = null;
+    target.aboutCompany = null;
+    target.avi = null;
+  }
+}
