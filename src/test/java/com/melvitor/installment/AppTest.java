@@ -72,17 +72,23 @@ public abstract class AppTest {
         return text(decor, android.support.design.R.id.snackbar_text);
     }
 
-    protected static View viewOf(FragmentActivity activity, Class<? extends Fragment> type) {
-        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
-            if (type.isInstance(fragment)) {
-                return fragment.getView();
+    /** Waits until a fragment of type is added, then returns its view. */
+    protected static View viewOf(final FragmentActivity activity, final Class<? extends Fragment> type) {
+        final Fragment[] found = new Fragment[1];
+        idleUntil(() -> {
+            for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+                if (type.isInstance(fragment) && fragment.getView() != null) {
+                    found[0] = fragment;
+                }
             }
-        }
-        throw new AssertionError("no " + type.getSimpleName() + " shown");
+            return found[0] != null;
+        });
+        return found[0].getView();
     }
 
-    /** Waits for row position of list and returns the texts it shows. */
+    /** Scrolls list to row position, as a user does, and returns the texts it shows. */
     protected static List<String> row(final RecyclerView list, final int position) {
+        list.scrollToPosition(position);
         idleUntil(() -> list.findViewHolderForAdapterPosition(position) != null);
         return texts(list.findViewHolderForAdapterPosition(position).itemView);
     }

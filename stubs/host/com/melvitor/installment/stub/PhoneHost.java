@@ -18,6 +18,7 @@ import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManagerGlobal;
 import android.widget.TextView;
 
 import com.melvitor.installment.R;
@@ -81,9 +82,17 @@ public class PhoneHost {
         return Robolectric.buildActivity(type, intent).setup().get();
     }
 
-    /** Lets 100 ms pass on the main looper, and a little real time for the server's replies. */
+    /**
+     * Lets 100 ms pass on the main looper and draws each window, as a phone's frames do (drawing is
+     * what moves animations such as the drawer's on), with a little real time for the server.
+     */
     public static void idle() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        for (View window : WindowManagerGlobal.getInstance().getWindowViews()) {
+            if (window.getWidth() > 0 && window.getHeight() > 0) {
+                window.draw(new Canvas(Bitmap.createBitmap(window.getWidth(), window.getHeight(), Bitmap.Config.ARGB_8888)));
+            }
+        }
         try {
             Thread.sleep(10);
         } catch (InterruptedException e) {
