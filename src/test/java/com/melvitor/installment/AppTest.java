@@ -5,10 +5,15 @@ import static com.melvitor.installment.stub.PhoneHost.texts;
 
 import android.app.Activity;
 import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.melvitor.installment.main.HomeActivity;
@@ -91,5 +96,23 @@ public abstract class AppTest {
         list.scrollToPosition(position);
         idleUntil(() -> list.findViewHolderForAdapterPosition(position) != null);
         return texts(list.findViewHolderForAdapterPosition(position).itemView);
+    }
+
+    protected static void tapRow(RecyclerView list, int position) {
+        row(list, position);
+        list.findViewHolderForAdapterPosition(position).itemView.performClick();
+    }
+
+    /** Waits until view shows the stub server's picture, which is solid green. */
+    protected static void awaitGreenPicture(final ImageView view) {
+        idleUntil(() -> {
+            Drawable shown = view.getDrawable();
+            if (!(shown instanceof BitmapDrawable)) {
+                return false;
+            }
+            Bitmap bitmap = ((BitmapDrawable) shown).getBitmap();
+            int pixel = bitmap.getPixel(bitmap.getWidth() / 2, bitmap.getHeight() / 2);
+            return Color.green(pixel) > Color.red(pixel) + 40 && Color.green(pixel) > Color.blue(pixel) + 40;
+        });
     }
 }

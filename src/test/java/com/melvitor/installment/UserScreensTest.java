@@ -7,10 +7,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.graphics.Color;
-import android.graphics.drawable.BitmapDrawable;
-import android.graphics.drawable.Drawable;
 import android.support.v4.widget.DrawerLayout;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.Toolbar;
@@ -54,17 +50,7 @@ public class UserScreensTest extends AppTest {
         View header = home.findViewById(R.id.header);
         assertEquals("ahmed", awaitText(header, R.id.user_name));
         assertEquals("ahmed@mail.example", text(header, R.id.user_email));
-        // The server's picture is solid green; the placeholder is blue-grey.
-        ImageView picture = header.findViewById(R.id.profile_image);
-        idleUntil(() -> {
-            Drawable shown = picture.getDrawable();
-            if (!(shown instanceof BitmapDrawable)) {
-                return false;
-            }
-            Bitmap bitmap = ((BitmapDrawable) shown).getBitmap();
-            int pixel = bitmap.getPixel(bitmap.getWidth() / 2, bitmap.getHeight() / 2);
-            return Color.green(pixel) > Color.red(pixel) + 40 && Color.green(pixel) > Color.blue(pixel) + 40;
-        });
+        awaitGreenPicture(header.findViewById(R.id.profile_image));
     }
 
     @Test
