@@ -16,7 +16,7 @@ for scope in main test; do
     x=$t/aar/x/$(basename "$aar" .aar)
     mkdir -p "$x" && unzip -q -o "$aar" -d "$x"
     for jar in "$x"/classes.jar "$x"/libs/*.jar; do
-      [ -f "$jar" ] && unzip -q -o "$jar" -x 'META-INF/*' -d "$dest"
+      [ -f "$jar" ] && unzip -q -o "$jar" -d "$dest"
     done
     if [ "$scope" = main ] && [ -d "$x/res" ] && [ -n "$(ls -A "$x/res")" ]; then res+=(-S "$x/res"); fi
   done
