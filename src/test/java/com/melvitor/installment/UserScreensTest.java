@@ -3,6 +3,7 @@ package com.melvitor.installment;
 import static com.melvitor.installment.stub.PhoneHost.idleUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -114,7 +115,7 @@ public class UserScreensTest extends AppTest {
 
         home.onBackPressed();
         idleUntil(() -> !drawer.isDrawerOpen(Gravity.START) && !drawer.isDrawerVisible(Gravity.START));
-        assertTrue(shadowOf(home).getNextStartedActivity() == null);
+        assertNull(shadowOf(home).getNextStartedActivity());
 
         home.onBackPressed();
         Intent next = shadowOf(home).getNextStartedActivity();
