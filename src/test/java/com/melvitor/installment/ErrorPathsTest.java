@@ -2,8 +2,7 @@ package com.melvitor.installment;
 
 import static org.junit.Assert.assertEquals;
 
-import android.net.Uri;
-
+import com.melvitor.installment.stub.PhoneHost;
 import com.sun.net.httpserver.HttpServer;
 
 import org.junit.Test;
@@ -23,7 +22,7 @@ public class ErrorPathsTest extends AppTest {
     public void anHttpErrorShowsAFixedMessage() throws Exception {
         signIn("ahmed", "ahmed123", "user");
         // In the stub server's place, a server that fails every call.
-        int port = Uri.parse(context.getString(R.string.base_url)).getPort();
+        int port = PhoneHost.port();
         server.stop();
         server = null;
         HttpServer failing = HttpServer.create(new InetSocketAddress(port), 0);

@@ -41,9 +41,7 @@ public class UserScreensTest extends AppTest {
     }
 
     private void tapDrawerItem(int position) {
-        RecyclerView items = home.findViewById(R.id.recycle_drawer);
-        idleUntil(() -> items.findViewHolderForAdapterPosition(position) != null);
-        items.findViewHolderForAdapterPosition(position).itemView.performClick();
+        tapRow(home.findViewById(R.id.recycle_drawer), position);
     }
 
     @Test

@@ -70,10 +70,13 @@ public class PhoneHost {
         }
     }
 
-    /** Starts the stub server on the port of the app's base_url setting. */
+    /** The port of the app's base_url setting, where the app looks for its server. */
+    public static int port() {
+        return Uri.parse(RuntimeEnvironment.getApplication().getString(R.string.base_url)).getPort();
+    }
+
     public static StubServer startServer() throws IOException {
-        Context context = RuntimeEnvironment.getApplication();
-        return StubServer.start(Uri.parse(context.getString(R.string.base_url)).getPort());
+        return StubServer.start(port());
     }
 
     @SuppressWarnings("unchecked")
