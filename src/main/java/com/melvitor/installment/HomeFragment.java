@@ -102,8 +102,9 @@ public class HomeFragment extends Fragment   {
         super.onActivityCreated(savedInstanceState);
 
         // This runs here and not in onCreateView so the bound pager and tabs already exist. The
-        // adapter re-reads the customer type on each call.
-        pagerAdapter = new MyPagerAdapter(getActivity().getSupportFragmentManager());
+        // adapter re-reads the customer type on each call. The pages are this fragment's children,
+        // so they go when it is replaced.
+        pagerAdapter = new MyPagerAdapter(getChildFragmentManager());
         pager.setAdapter(pagerAdapter);
         slidingTabs.setupWithViewPager(pager);
 
@@ -254,7 +255,7 @@ public class HomeFragment extends Fragment   {
 
     /**
      * Fetches the user's next installment and shows its amount and due date. The spinner stays
-     * visible until a response arrives.
+     * visible until a response arrives or the request fails.
      */
     public void getNextpaid(String token) {
         avi.setVisibility(View.VISIBLE);
@@ -301,6 +302,7 @@ public class HomeFragment extends Fragment   {
 
                     } else {
                         // A non-2xx HTTP status shows a fixed message instead of server errors.
+                        avi.setVisibility(View.GONE);
                         UtilityHeleper.showsnackbartop(constantTextPeroid, "حدث خطأ", getActivity());
 
                     }
@@ -311,7 +313,13 @@ public class HomeFragment extends Fragment   {
 
             @Override
             public void onFailure(Call<GeneralModel> call, Throwable t) {
-
+                // Views cleared by onDestroyView throw here, as in onResponse.
+                try {
+                    avi.setVisibility(View.GONE);
+                    UtilityHeleper.showsnackbartop(constantTextPeroid, "حدث خطأ", getActivity());
+                } catch (NullPointerException e) {
+                    e.printStackTrace();
+                }
             }
         });
     }
@@ -374,6 +382,7 @@ public class HomeFragment extends Fragment   {
                         }
 
                     } else {
+                        avi.setVisibility(View.GONE);
                         UtilityHeleper.showsnackbartop(constantTextPeroid, "حدث خطأ", getActivity());
 
                     }
@@ -385,8 +394,12 @@ public class HomeFragment extends Fragment   {
             @Override
             public void onFailure(Call<GeneralFunderModel> call, Throwable t) {
                 Log.i("Failure :", "not isSuccessful");
-
-
+                try {
+                    avi.setVisibility(View.GONE);
+                    UtilityHeleper.showsnackbartop(constantTextPeroid, "حدث خطأ", getActivity());
+                } catch (NullPointerException e) {
+                    e.printStackTrace();
+                }
             }
         });
     }

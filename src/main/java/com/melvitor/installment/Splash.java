@@ -51,4 +51,14 @@ public class Splash extends AppCompatActivity {
         }, _splash_time);
 
     }
+
+    /**
+     * A splash that is left or rotated before the delay ends opens nothing; a recreated one posts
+     * its own delay again.
+     */
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        handler_splash.removeCallbacksAndMessages(null);
+    }
 }

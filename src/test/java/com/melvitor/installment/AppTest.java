@@ -11,6 +11,7 @@ import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
+import android.support.v4.app.FragmentManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.ImageView;
@@ -28,6 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.IOException;
+import java.util.ArrayList;
 import java.util.List;
 
 /** Runs each test against a fresh stub server on the port of the app's base_url. */
@@ -77,11 +79,23 @@ public abstract class AppTest {
         return text(decor, android.support.design.R.id.snackbar_text);
     }
 
+    /** The fragments of manager and, in turn, of their own child managers. */
+    protected static List<Fragment> fragments(FragmentManager manager) {
+        List<Fragment> all = new ArrayList<>();
+        for (Fragment fragment : manager.getFragments()) {
+            all.add(fragment);
+            if (fragment.isAdded()) {
+                all.addAll(fragments(fragment.getChildFragmentManager()));
+            }
+        }
+        return all;
+    }
+
     /** Waits until a fragment of type is added, then returns its view. */
     protected static View viewOf(final FragmentActivity activity, final Class<? extends Fragment> type) {
         final Fragment[] found = new Fragment[1];
         idleUntil(() -> {
-            for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+            for (Fragment fragment : fragments(activity.getSupportFragmentManager())) {
                 if (type.isInstance(fragment) && fragment.getView() != null) {
                     found[0] = fragment;
                 }

@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.support.v4.view.ViewPager;
 import android.support.v4.widget.DrawerLayout;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.Toolbar;
@@ -87,6 +88,10 @@ public class UserScreensTest extends AppTest {
         tapDrawerItem(0);
         assertEquals(context.getString(R.string.main_page), text(home.findViewById(R.id.toolbar2), R.id.toolbar_id));
         assertEquals("2500  ريال  ", awaitText(viewOf(home, HomeFragment.class), R.id.va));
+        // The pages go with the main page they belong to: only the new one's are left.
+        ViewPager pager = viewOf(home, HomeFragment.class).findViewById(R.id.pager);
+        idleUntil(() -> pager.getChildCount() == 2);
+        assertEquals(1, fragments(home.getSupportFragmentManager()).stream().filter(f -> f instanceof InstallmentState).count());
     }
 
     @Test

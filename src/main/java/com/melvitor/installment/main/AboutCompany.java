@@ -136,6 +136,7 @@ public class AboutCompany extends Fragment {
                     } else {
                         // Fixed message for non-2xx HTTP responses, shown at the top of the
                         // screen.
+                        avi.setVisibility(View.GONE);
                         UtilityHeleper.showsnackbartop(aboutCompany,"\u062d\u062f\u062b \u062e\u0637\u0623",getActivity());
 
                     }
@@ -147,8 +148,13 @@ public class AboutCompany extends Fragment {
 
             @Override
             public void onFailure(Call<GeneralModel> call, Throwable t) {
-
-
+                // Views cleared by onDestroyView throw here, as in onResponse.
+                try {
+                    avi.setVisibility(View.GONE);
+                    UtilityHeleper.showsnackbartop(aboutCompany, "\u062d\u062f\u062b \u062e\u0637\u0623", getActivity());
+                } catch (NullPointerException e) {
+                    e.printStackTrace();
+                }
             }
         });
     }}

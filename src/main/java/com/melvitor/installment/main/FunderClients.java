@@ -294,6 +294,7 @@ public class FunderClients extends Fragment {
                     } else {
                         // This fixed message is shown for any non-2xx HTTP response, whatever the
                         // body holds.
+                        installmentStateBinding.avi.setVisibility(View.GONE);
                         UtilityHeleper.showsnackbartop(installmentStateBinding.numberTextStateOrder, "حدث خطأ", getActivity());
 
 
@@ -308,8 +309,10 @@ public class FunderClients extends Fragment {
 
             @Override
             public void onFailure(Call<GeneralFunderModel> call, Throwable e) {
-                // Network or conversion failures are only logged and the view is left as it is.
+                // Network or conversion failures are logged and shown like an HTTP error.
                 Log.i("Failure :", "not isSuccessful");
+                installmentStateBinding.avi.setVisibility(View.GONE);
+                UtilityHeleper.showsnackbartop(installmentStateBinding.numberTextStateOrder, "حدث خطأ", getActivity());
             }
         });
     }

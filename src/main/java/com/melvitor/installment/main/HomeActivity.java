@@ -183,8 +183,8 @@ public class HomeActivity extends AppCompatActivity {
         toggle.setToolbarNavigationClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (drawerlayout.isDrawerOpen(Gravity.END)) {
-                    drawerlayout.closeDrawer(Gravity.END);
+                if (drawerlayout.isDrawerOpen(Gravity.START)) {
+                    drawerlayout.closeDrawer(Gravity.START);
                 } else {
                     drawerlayout.openDrawer(Gravity.START);
                 }
@@ -260,11 +260,14 @@ public class HomeActivity extends AppCompatActivity {
                                 userName.setText(name);
                                 userEmail.setText(email);
                                 // Glide shows R.drawable.pro until the image at url loads into the
-                                // circular view.
-                                GlideApp.with(HomeActivity.this)
-                                        .load(url)
-                                        .placeholder(R.drawable.pro)
-                                        .into(profileImage);
+                                // circular view. Glide refuses a destroyed activity, so a late reply
+                                // loads nothing.
+                                if (!isDestroyed()) {
+                                    GlideApp.with(HomeActivity.this)
+                                            .load(url)
+                                            .placeholder(R.drawable.pro)
+                                            .into(profileImage);
+                                }
 
 
                             } else {

@@ -193,6 +193,7 @@ public class InstallmentState extends Fragment {
                             }
                         }
                     } else {
+                        avi.setVisibility(View.GONE);
                         UtilityHeleper.showsnackbartop(numberTextStateOrder, "حدث خطأ", getActivity());
 
 
@@ -204,6 +205,13 @@ public class InstallmentState extends Fragment {
 
             @Override
             public void onFailure(Call<GeneralModel> call, Throwable t) {
+                // Views cleared by onDestroyView throw here, as in onResponse.
+                try {
+                    avi.setVisibility(View.GONE);
+                    UtilityHeleper.showsnackbartop(numberTextStateOrder, "حدث خطأ", getActivity());
+                } catch (NullPointerException e) {
+                    e.printStackTrace();
+                }
             }
         });
 

@@ -196,6 +196,7 @@ public class InstallmentState1 extends Fragment {
                         }
                     } else {
                         // Any non-2xx HTTP reply gets the same fixed message.
+                        avi.setVisibility(View.GONE);
                         UtilityHeleper.showsnackbartop(numberTextStateOrder, "حدث خطأ", getActivity());
 
                     }
@@ -212,8 +213,13 @@ public class InstallmentState1 extends Fragment {
 
             @Override
             public void onFailure(@NonNull Call<GeneralModel> call, Throwable t) {
-
-
+                // Views cleared by onDestroyView throw here, as in onResponse.
+                try {
+                    avi.setVisibility(View.GONE);
+                    UtilityHeleper.showsnackbartop(numberTextStateOrder, "حدث خطأ", getActivity());
+                } catch (NullPointerException e) {
+                    e.printStackTrace();
+                }
             }
         });
 

@@ -147,6 +147,7 @@ public class Policies extends Fragment {
                         }
                     } else {
                         // Every non-2xx reply shows the same fixed message.
+                        avi.setVisibility(View.GONE);
                         UtilityHeleper.showsnackbartop(aboutCompany, "حدث خطأ", getActivity());
 
 
@@ -164,8 +165,13 @@ public class Policies extends Fragment {
 
             @Override
             public void onFailure(@NonNull Call<GeneralModel> call, Throwable t) {
-
-
+                // Views cleared by onDestroyView throw here, as in onResponse.
+                try {
+                    avi.setVisibility(View.GONE);
+                    UtilityHeleper.showsnackbartop(aboutCompany, "حدث خطأ", getActivity());
+                } catch (NullPointerException e) {
+                    e.printStackTrace();
+                }
             }
         });
 

@@ -191,6 +191,7 @@ public class Profile extends Fragment {
                         } else {
 
                             // A non-2xx HTTP response shows a generic error snackbar.
+                            avi.setVisibility(View.GONE);
                             UtilityHeleper.showsnackbartop(userProfile, "حدث خطأ", getActivity());
 
                         }
@@ -203,7 +204,13 @@ public class Profile extends Fragment {
 
                 @Override
                 public void onFailure(Call<GeneralModel> call, Throwable t) {
-
+                    // Views cleared by onDestroyView throw here, as in onResponse.
+                    try {
+                        avi.setVisibility(View.GONE);
+                        UtilityHeleper.showsnackbartop(userProfile, "حدث خطأ", getActivity());
+                    } catch (NullPointerException e) {
+                        e.printStackTrace();
+                    }
                 }
             });
         }else if (customerType== SharedHelper.CustomerType.FUNDER){
@@ -246,9 +253,22 @@ public class Profile extends Fragment {
                                 // shown.
                                 GlideApp.with(getActivity()).load(R.drawable.pro).placeholder(R.drawable.pro).into(profileImage);
 
+                            } else {
+                                // Same messages as the user path: token check first, then account.
+                                ErrorModel erroModel = generalModel.getErroModel();
+                                List<String> account = erroModel.getTokenCheck();
+                                List<String> account1 = erroModel.getAccount();
+                                if (account != null) {
+                                    UtilityHeleper.showsnackbartop(userProfile, account.get(0), getActivity());
+                                } else if (account1 != null) {
+                                    UtilityHeleper.showsnackbartop(userProfile, account1.get(0), getActivity());
+                                }
                             }
 
-                }
+                        } else {
+                            avi.setVisibility(View.GONE);
+                            UtilityHeleper.showsnackbartop(userProfile, "حدث خطأ", getActivity());
+                        }
                     } catch (NullPointerException e) {
                         e.printStackTrace();
                     }
@@ -257,8 +277,13 @@ public class Profile extends Fragment {
                 @Override
                 public void onFailure(Call<GeneralFunderModel> call, Throwable t) {
                     // A transport failure on the funder path shows the same generic error
-                    // snackbar.
-                    UtilityHeleper.showsnackbartop(userProfile, "حدث خطأ", getActivity());
+                    // snackbar. Views cleared by onDestroyView throw here, as in onResponse.
+                    try {
+                        avi.setVisibility(View.GONE);
+                        UtilityHeleper.showsnackbartop(userProfile, "حدث خطأ", getActivity());
+                    } catch (NullPointerException e) {
+                        e.printStackTrace();
+                    }
 
                 }
             });

@@ -148,6 +148,7 @@ public class ServiceFragment extends Fragment {
                         }
                     } else {
                         // A non-2xx HTTP response shows a generic error snackbar.
+                        avi.setVisibility(View.GONE);
                         UtilityHeleper.showsnackbartop(aboutCompany,"حدث خطأ", getActivity());
 
                     }
@@ -158,7 +159,13 @@ public class ServiceFragment extends Fragment {
             }
             @Override
             public void onFailure(Call<GeneralModel> call, Throwable t) {
-
+                // Views cleared by onDestroyView throw here, as in onResponse.
+                try {
+                    avi.setVisibility(View.GONE);
+                    UtilityHeleper.showsnackbartop(aboutCompany, "حدث خطأ", getActivity());
+                } catch (NullPointerException e) {
+                    e.printStackTrace();
+                }
             }
         });
     }
