@@ -30,12 +30,20 @@ import java.nio.charset.StandardCharsets;
 import java.util.concurrent.CountDownLatch;
 
 public class ErrorPathsTest extends AppTest {
+    private static final HttpHandler FAIL_EVERY_CALL = exchange -> {
+        exchange.sendResponseHeaders(500, -1);
+        exchange.close();
+    };
     private HttpServer replacement;
+
+    private void stopStubServer() {
+        server.stop();
+        server = null;
+    }
 
     /** Stops the stub server and lets handler answer every call on its port. */
     private void serveInstead(HttpHandler handler) throws IOException {
-        server.stop();
-        server = null;
+        stopStubServer();
         replacement = HttpServer.create(new InetSocketAddress(PhoneHost.port()), 0);
         replacement.createContext("/", handler);
         replacement.start();
@@ -74,18 +82,14 @@ public class ErrorPathsTest extends AppTest {
     @Test
     public void anHttpErrorShowsAFixedMessage() throws Exception {
         signIn("ahmed", "ahmed123", "user");
-        serveInstead(exchange -> {
-            exchange.sendResponseHeaders(500, -1);
-            exchange.close();
-        });
+        serveInstead(FAIL_EVERY_CALL);
         assertEquals("حدث خطأ", snackbar(home()));
     }
 
     @Test
     public void withoutTheServerEachUsersScreenStopsItsSpinnerAndShowsAFixedMessage() throws Exception {
         signIn("ahmed", "ahmed123", "user");
-        server.stop();
-        server = null;
+        stopStubServer();
         HomeActivity home = home();
         awaitNoSpinner(viewOf(home, HomeFragment.class));
         awaitNoSpinner(viewOf(home, InstallmentState.class));
@@ -104,8 +108,7 @@ public class ErrorPathsTest extends AppTest {
     @Test
     public void withoutTheServerEachFundersScreenStopsItsSpinner() throws Exception {
         signIn("funder", "funder123", "funder");
-        server.stop();
-        server = null;
+        stopStubServer();
         HomeActivity home = home();
         awaitNoSpinner(viewOf(home, HomeFragment.class));
         awaitNoSpinner(viewOf(home, FunderClients.class));
@@ -123,10 +126,7 @@ public class ErrorPathsTest extends AppTest {
         home.findViewById(R.id.relative1).performClick();
         assertEquals("الجلسة غير صالحة، يرجى تسجيل الدخول مرة أخرى", snackbar(home));
 
-        serveInstead(exchange -> {
-            exchange.sendResponseHeaders(500, -1);
-            exchange.close();
-        });
+        serveInstead(FAIL_EVERY_CALL);
         tapRow(home.findViewById(R.id.recycle_drawer), 0);
         viewOf(home, HomeFragment.class);
         home.findViewById(R.id.relative1).performClick();
