@@ -112,13 +112,13 @@ public class FunderClients extends Fragment {
                 // not remain. The same list object is kept and wrapped by the adapter built below.
                 usersModulesOfAdapter.clear();
                 for (ProfileModule user : clientsModelsOfAdapter.get(position).getUsers()) {
-                    String name = user.getFirstName();
-                    String firstname = user.getLastName();
-                    String phone = user.getCreatedAt();
-                    String createdDate = user.getPhone();
+                    String firstName = user.getFirstName();
+                    String lastName = user.getLastName();
+                    String createdAt = user.getCreatedAt();
+                    String phone = user.getPhone();
                     String email = user.getEmail();
                     List<RequestsModel> requests = user.getRequests();
-                    usersModulesOfAdapter.add(new ProfileModule(name, firstname, createdDate, phone, email, requests));
+                    usersModulesOfAdapter.add(new ProfileModule(firstName, lastName, phone, createdAt, email, requests));
                 }
                 // A new adapter is built on every client click. expandedMenuUser later reuses
                 // whichever one was built last, so stepping back shows the users of the last
@@ -139,13 +139,13 @@ public class FunderClients extends Fragment {
                         installmentStateBinding.numberRequest.setText(usersModulesOfAdapter.get(position).getRequests().size() + "");
                         // The reused list is cleared so only the chosen user's requests are shown.
                         requestsModulesOfAdapter.clear();
-                        for (RequestsModel users : usersModulesOfAdapter.get(position).getRequests()) {
-                            String name = users.getName();
-                            String price = users.getRequest_value();
-                            String created_at = users.getPhone();
-                            String request_date = users.getEmail();
-                            List<PremiumsModel> premiums = users.getPremiums();
-                            requestsModulesOfAdapter.add(new RequestsModel(name, request_date, created_at, price, premiums));
+                        for (RequestsModel request : usersModulesOfAdapter.get(position).getRequests()) {
+                            String name = request.getName();
+                            String requestValue = request.getRequest_value();
+                            String phone = request.getPhone();
+                            String email = request.getEmail();
+                            List<PremiumsModel> premiums = request.getPremiums();
+                            requestsModulesOfAdapter.add(new RequestsModel(name, email, phone, requestValue, premiums));
                         }
                         requestsAdapters = new RequestsAdapters(getActivity(), requestsModulesOfAdapter, new Onclicklistenerd() {
                             @Override
@@ -158,12 +158,12 @@ public class FunderClients extends Fragment {
                                 installmentStateBinding.numberPremiums.setText(requestsModulesOfAdapter.get(position).getPremiums().size() + "");
                                 // Cleared so premiums from an earlier request do not pile up.
                                 premiumsModulesOfAdapter.clear();
-                                for (PremiumsModel premiums : requestsModulesOfAdapter.get(position).getPremiums()) {
-                                    String date = premiums.getPay_date();
-                                    int number = premiums.getPremium_value();
-                                    String sum = premiums.getBank_name();
-                                    int total = premiums.getIs_paid();
-                                    premiumsModulesOfAdapter.add(new PremiumsModel(number, date, sum, total));
+                                for (PremiumsModel premium : requestsModulesOfAdapter.get(position).getPremiums()) {
+                                    String payDate = premium.getPay_date();
+                                    int premiumValue = premium.getPremium_value();
+                                    String bankName = premium.getBank_name();
+                                    int isPaid = premium.getIs_paid();
+                                    premiumsModulesOfAdapter.add(new PremiumsModel(premiumValue, payDate, bankName, isPaid));
                                 }
                                 // Premiums are the deepest level, so item clicks do nothing.
                                 premiumsAdapters = new PremiumsAdapters(getActivity(), premiumsModulesOfAdapter, new Onclicklistenerd() {
@@ -282,11 +282,10 @@ public class FunderClients extends Fragment {
                             // message wins over an account message, and only the first string of
                             // either is shown.
                             ErrorModel erroModel = generalFunderModel.getErroModel();
-                            List<String> required = erroModel.getTokenCheck();
-                            List<String> message = erroModel.getAccount();
+                            List<String> tokenCheck = erroModel.getTokenCheck();
                             List<String> account = erroModel.getAccount();
-                            if (required != null) {
-                                UtilityHeleper.showsnackbartop(installmentStateBinding.numberTextStateOrder, required.get(0), getActivity());
+                            if (tokenCheck != null) {
+                                UtilityHeleper.showsnackbartop(installmentStateBinding.numberTextStateOrder, tokenCheck.get(0), getActivity());
                             } else if (account != null) {
                                 UtilityHeleper.showsnackbartop(installmentStateBinding.numberTextStateOrder, account.get(0), getActivity());
                             }
