@@ -269,11 +269,11 @@ public class HomeFragment extends Fragment   {
                 try {
                     if (response.isSuccessful()) {
                         avi.setVisibility(View.GONE);
-                        GeneralModel registerModule = response.body();
+                        GeneralModel generalModel = response.body();
 
-                        if (registerModule.isStatus()) {
+                        if (generalModel.isStatus()) {
                             avi.setVisibility(View.GONE);
-                            NexPaidModule nexPaidModule = registerModule.getGeneralModel1().getNexPaidModule();
+                            NexPaidModule nexPaidModule = generalModel.getGeneralModel1().getNexPaidModule();
                             int premiumValue = nexPaidModule.getPremiumValue();
                             String payDate = nexPaidModule.getPayDate();
 
@@ -285,9 +285,9 @@ public class HomeFragment extends Fragment   {
 
                         } else {
                             avi.setVisibility(View.GONE);
-                            ErrorModel errorModel = registerModule.getErroModel();
+                            ErrorModel errorModel = generalModel.getErroModel();
                             List<String> tokenCheck = errorModel.getTokenCheck();
-                            List<String> email = errorModel.getAccount();
+                            List<String> account = errorModel.getAccount();
                             errorModel.getAccount();
 
                             // Token errors win over account errors, and only the first message in
@@ -295,8 +295,8 @@ public class HomeFragment extends Fragment   {
                             if (tokenCheck != null) {
                                 UtilityHeleper.showsnackbartop(constantTextPeroid, tokenCheck.get(0), getActivity());
 
-                            } else if (email != null)
-                                UtilityHeleper.showsnackbartop(constantTextPeroid, email.get(0), getActivity());
+                            } else if (account != null)
+                                UtilityHeleper.showsnackbartop(constantTextPeroid, account.get(0), getActivity());
 
                         }
 
@@ -342,13 +342,13 @@ public class HomeFragment extends Fragment   {
                     Log.i("getInfoFunder :: ", ""+response.isSuccessful());
                     if (response.isSuccessful()) {
                         avi.setVisibility(View.GONE);
-                        GeneralFunderModel registerModule = response.body();
+                        GeneralFunderModel generalFunderModel = response.body();
 
 
 
-                        if (registerModule.isStatus()) {
+                        if (generalFunderModel.isStatus()) {
                             avi.setVisibility(View.GONE);
-                            FunderModel funderModel = registerModule.getGeneralFunderModelProfilel().getProfileModule();
+                            FunderModel funderModel = generalFunderModel.getGeneralFunderModelProfilel().getProfileModule();
                             constantTextPeroid.setText("الرصيد الحالى ");
                             // The credit string itself is the format pattern, so "000,000.00" is
                             // used only if the credit holds a specifier. A plain "1500" comes out
@@ -366,9 +366,9 @@ public class HomeFragment extends Fragment   {
 
                         } else {
                             avi.setVisibility(View.GONE);
-                            ErrorModel errorModel = registerModule.getErroModel();
+                            ErrorModel errorModel = generalFunderModel.getErroModel();
                             List<String> tokenCheck = errorModel.getTokenCheck();
-                            List<String> email = errorModel.getAccount();
+                            List<String> account = errorModel.getAccount();
                             errorModel.getAccount();
 
                             // Same precedence as for users: token error first, then account error,
@@ -376,8 +376,8 @@ public class HomeFragment extends Fragment   {
                             if (tokenCheck != null) {
                                 UtilityHeleper.showsnackbartop(constantTextPeroid, tokenCheck.get(0), getActivity());
 
-                            } else if (email != null)
-                                UtilityHeleper.showsnackbartop(constantTextPeroid, email.get(0), getActivity());
+                            } else if (account != null)
+                                UtilityHeleper.showsnackbartop(constantTextPeroid, account.get(0), getActivity());
 
                         }
 

@@ -117,14 +117,14 @@ public class AboutCompany extends Fragment {
                             avi.setVisibility(View.GONE);
 
                             ErrorModel erroModel = model.getErroModel();
-                            List<String> token = erroModel.getTokenCheck();
+                            List<String> tokenCheck = erroModel.getTokenCheck();
                             List<String> account = erroModel.getAccount();
                             erroModel.getAccount();
 
                             // Token errors take precedence over account errors, and only the first
                             // message of the chosen list is shown.
-                            if ( token != null) {
-                                UtilityHeleper.showsnackbartop(aboutCompany,token.get(0),getActivity());
+                            if ( tokenCheck != null) {
+                                UtilityHeleper.showsnackbartop(aboutCompany,tokenCheck.get(0),getActivity());
 
                             }
                             else if (account != null) {

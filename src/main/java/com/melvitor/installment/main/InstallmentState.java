@@ -179,14 +179,14 @@ public class InstallmentState extends Fragment {
                         } else {
                             avi.setVisibility(View.GONE);
                             ErrorModel errorModel = model.getErroModel();
-                            List<String> token = errorModel.getTokenCheck();
+                            List<String> tokenCheck = errorModel.getTokenCheck();
                             List<String> account = errorModel.getAccount();
                             errorModel.getAccount();
                             // Only the first message is shown, and token errors take precedence
                             // over account errors. An empty list would throw
                             // IndexOutOfBoundsException, which the catch below does not cover.
-                            if (token != null) {
-                                UtilityHeleper.showsnackbartop(numberTextStateOrder, token.get(0), getActivity());
+                            if (tokenCheck != null) {
+                                UtilityHeleper.showsnackbartop(numberTextStateOrder, tokenCheck.get(0), getActivity());
                             } else if (account != null) {
                                 UtilityHeleper.showsnackbartop(numberTextStateOrder, account.get(0), getActivity());
 

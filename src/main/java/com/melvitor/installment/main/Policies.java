@@ -124,16 +124,16 @@ public class Policies extends Fragment {
                         if (generalModel.isStatus()) {
                             avi.setVisibility(View.GONE);
                             GeneralModel1 generalModel1 =generalModel.getGeneralModel1();
-                            String ts = generalModel1.getTerms();
+                            String terms = generalModel1.getTerms();
                             // A null terms value shows as empty text.
-                            aboutCompany.setText(ts);
+                            aboutCompany.setText(terms);
                          }else {
                             avi.setVisibility(View.GONE);
 
-                            ErrorModel euro = generalModel.getErroModel();
-                            List<String> tokenCheck =euro.getTokenCheck();
-                            List<String> account =euro.getAccount();
-                            euro.getAccount();
+                            ErrorModel erroModel = generalModel.getErroModel();
+                            List<String> tokenCheck =erroModel.getTokenCheck();
+                            List<String> account =erroModel.getAccount();
+                            erroModel.getAccount();
                             // Token errors take priority. Only the first message of the chosen
                             // list is shown, so that list must not be empty.
                             if (tokenCheck!=null){

@@ -175,15 +175,15 @@ public class Profile extends Fragment {
                                 // over the account messages. Only the first entry is shown, so a
                                 // non-null list needs at least one item.
                                 ErrorModel erroModel = generalModel.getErroModel();
-                                List<String> account = erroModel.getTokenCheck();
-                                List<String> account1 = erroModel.getAccount();
+                                List<String> tokenCheck = erroModel.getTokenCheck();
+                                List<String> account = erroModel.getAccount();
                                 erroModel.getAccount();
 
-                                if (account != null) {
+                                if (tokenCheck != null) {
 
+                                    UtilityHeleper.showsnackbartop(userProfile, tokenCheck.get(0), getActivity());
+                                } else if (account !=null) {
                                     UtilityHeleper.showsnackbartop(userProfile, account.get(0), getActivity());
-                                } else if (account1 !=null) {
-                                    UtilityHeleper.showsnackbartop(userProfile, account1.get(0), getActivity());
                                 }
 
                             }
@@ -256,12 +256,12 @@ public class Profile extends Fragment {
                             } else {
                                 // Same messages as the user path: token check first, then account.
                                 ErrorModel erroModel = generalModel.getErroModel();
-                                List<String> account = erroModel.getTokenCheck();
-                                List<String> account1 = erroModel.getAccount();
-                                if (account != null) {
+                                List<String> tokenCheck = erroModel.getTokenCheck();
+                                List<String> account = erroModel.getAccount();
+                                if (tokenCheck != null) {
+                                    UtilityHeleper.showsnackbartop(userProfile, tokenCheck.get(0), getActivity());
+                                } else if (account != null) {
                                     UtilityHeleper.showsnackbartop(userProfile, account.get(0), getActivity());
-                                } else if (account1 != null) {
-                                    UtilityHeleper.showsnackbartop(userProfile, account1.get(0), getActivity());
                                 }
                             }
 

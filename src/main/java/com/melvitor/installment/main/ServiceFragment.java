@@ -135,15 +135,15 @@ public class ServiceFragment extends Fragment {
                             // the account messages. Only the first entry is shown, so a non-null
                             // list needs at least one item.
                             ErrorModel erroModel = generalModel.getErroModel();
-                            List<String> account = erroModel.getTokenCheck();
-                            List<String> account1 = erroModel.getAccount();
+                            List<String> tokenCheck = erroModel.getTokenCheck();
+                            List<String> account = erroModel.getAccount();
                             erroModel.getAccount();
 
-                            if (account != null) {
+                            if (tokenCheck != null) {
 
+                                UtilityHeleper.showsnackbartop(aboutCompany, tokenCheck.get(0), getActivity());
+                            } else if (account != null) {
                                 UtilityHeleper.showsnackbartop(aboutCompany, account.get(0), getActivity());
-                            } else if (account1 != null) {
-                                UtilityHeleper.showsnackbartop(aboutCompany, account1.get(0), getActivity());
                             }
                         }
                     } else {
