@@ -139,8 +139,7 @@ public class InstallmentState extends Fragment {
     }
 
     /**
-     * The loading indicator is hidden only on a 2xx response. On a non-2xx reply or a network
-     * failure it stays visible.
+     * Every reply, and a failed request, hides the loading indicator.
      */
     public void getRemind(String token) {
 
@@ -164,12 +163,12 @@ public class InstallmentState extends Fragment {
                             // Each item is rebuilt from the server values and appended. Earlier
                             // entries are kept, so a second call adds its items after the first
                             // set.
-                            for(InstallmentModel mmodel :modelList)
+                            for(InstallmentModel installmentModel :modelList)
                             {
-                                String date=mmodel.getInstallmentDate();
-                                String type=mmodel.getInstallmentValue();
-                                String total=mmodel.getAllValue();
-                                installmentModels.add(new InstallmentModel(type,date,"",total,1));
+                                String date=installmentModel.getInstallmentDate();
+                                String value=installmentModel.getInstallmentValue();
+                                String total=installmentModel.getAllValue();
+                                installmentModels.add(new InstallmentModel(value,date,"",total,1));
                             }
                              // The count comes from the server field, not from the list size.
                              numberTextStateOrder.setText(""+countnumber);

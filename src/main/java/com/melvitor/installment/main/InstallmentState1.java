@@ -163,12 +163,11 @@ public class InstallmentState1 extends Fragment {
                             for (InstallmentModel1 installmentModel1 : generalModel1.getInstallM1L()) {
                                 String installmentDate = installmentModel1.getInstallmentDate();
                                 String installmentValue = installmentModel1.getInstallmentValue();
-                                String allCvalue = installmentModel1.getAllValue();
+                                String allValue = installmentModel1.getAllValue();
 
-                                // Despite its name, contractID holds the paid value. Flag 0 keeps
-                                // the status label visible in InstallmentStatusAdapters1.
-                                String contractID = installmentModel1.getPaidValue();
-                                installmentModels.add(new InstallmentModel1(installmentValue, installmentDate,contractID, allCvalue, 0));
+                                // Flag 0 keeps the status label visible in InstallmentStatusAdapters1.
+                                String paidValue = installmentModel1.getPaidValue();
+                                installmentModels.add(new InstallmentModel1(installmentValue, installmentDate,paidValue, allValue, 0));
                             }
                             // Concatenation turns the int into text, because setText(int) would
                             // treat it as a string resource id.
