@@ -37,5 +37,5 @@ public interface ApiInterface {
      * key is "services", "about" or "terms"; the reply carries the text under the same name.
      */
     @GET("{key}")
-    Call<GeneralModel> getG(@Path("key") String key, @Query("token") String token);
+    Call<GeneralModel> getPageText(@Path("key") String key, @Query("token") String token);
 }

@@ -47,12 +47,12 @@ public class AboutCompany extends Fragment {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View v = inflater.inflate(R.layout.about_company, container, false);
-        // Binding must come before getRemind, which touches avi and aboutCompany right away.
+        // Binding must come before getPageText, which touches avi and aboutCompany right away.
         unbinder=ButterKnife.bind(this,v);
 
-        // "about" goes in the lang parameter. The token is read through SharedHelper under the key
+        // "about" goes in the key parameter. The token is read through SharedHelper under the key
         // "token".
-        getRemind("about", SharedHelper.getKey(getActivity(),"token"));
+        getPageText("about", SharedHelper.getKey(getActivity(),"token"));
         return v;
     }
 
@@ -94,9 +94,9 @@ public class AboutCompany extends Fragment {
         super.onStop();
     }
 
-    public void getRemind(String lang, String token) {
+    public void getPageText(String key, String token) {
         avi.setVisibility(View.VISIBLE);
-        ((App)getActivity().getApplication()).getApiI().getG(lang, token).enqueue(new Callback<GeneralModel>() {
+        ((App)getActivity().getApplication()).getApiI().getPageText(key, token).enqueue(new Callback<GeneralModel>() {
             @Override
             public void onResponse(Call<GeneralModel> call, Response<GeneralModel> response) {
 

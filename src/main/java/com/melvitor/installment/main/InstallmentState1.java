@@ -99,7 +99,7 @@ public class InstallmentState1 extends Fragment {
         installmentModels = new ArrayList<>();
         // The request is queued before the adapter exists. This works because the Retrofit
         // callback runs on the main thread after this method has set the adapter.
-        getRemind(SharedHelper.getKey(getActivity(), "token"));
+        getPaid(SharedHelper.getKey(getActivity(), "token"));
         // Row clicks are ignored in this screen.
         installmentStatusAdapters=new InstallmentStatusAdapters1(getActivity(), installmentModels, new Onclicklistenerd() {
             @Override
@@ -141,7 +141,7 @@ public class InstallmentState1 extends Fragment {
 
     }
 
-    public void getRemind(final String token) {
+    public void getPaid(final String token) {
 
         avi.setVisibility(View.VISIBLE);
 

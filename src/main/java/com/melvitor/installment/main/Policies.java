@@ -74,7 +74,7 @@ public class Policies extends Fragment {
 
         // Sends the key "terms" with the stored token on each activity creation. The text shown is
         // read from getTerms in the reply.
-        getRemind("terms",SharedHelper.getKey(getActivity(), "token"));
+        getPageText("terms",SharedHelper.getKey(getActivity(), "token"));
     }
 
     @Override
@@ -106,11 +106,11 @@ public class Policies extends Fragment {
      * Shows the indicator, queues the request and fills aboutCompany from the reply. The callback
      * runs on the main thread, so it may touch views directly.
      */
-    public void getRemind(final String key,final String token) {
+    public void getPageText(final String key,final String token) {
 
         avi.setVisibility(View.VISIBLE);
 
-        ((App) (getActivity().getApplication())).getApiI().getG(key,token).enqueue(new Callback<GeneralModel>() {
+        ((App) (getActivity().getApplication())).getApiI().getPageText(key,token).enqueue(new Callback<GeneralModel>() {
             @Override
             public void onResponse(@NonNull Call<GeneralModel> call, @NonNull Response<GeneralModel> response) {
                 try {

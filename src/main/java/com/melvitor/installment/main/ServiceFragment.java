@@ -73,9 +73,9 @@ public class ServiceFragment extends Fragment {
     @Override
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        // "services" is passed as the path segment of the generic getG request. The request needs
+        // "services" is passed as the path segment of the generic getPageText request. The request needs
         // the activity, so it starts here and not in onCreateView.
-        getRemind("services", SharedHelper.getKey(getActivity(), "token"));
+        getPageText("services", SharedHelper.getKey(getActivity(), "token"));
 
     }
 
@@ -105,14 +105,14 @@ public class ServiceFragment extends Fragment {
     }
 
     /**
-     * Shows the spinner and queues one getG request. On success the returned services text
+     * Shows the spinner and queues one getPageText request. On success the returned services text
      * replaces aboutCompany's content.
      */
-    public void getRemind(String url,String token) {
+    public void getPageText(String key,String token) {
         avi.setVisibility(View.VISIBLE);
         ApiInterface apiInterface = ((App) getActivity().getApplication()).getApiI();
 
-        Call<GeneralModel> call = apiInterface.getG(url,token);
+        Call<GeneralModel> call = apiInterface.getPageText(key,token);
         call.enqueue(new Callback<GeneralModel>() {
             @Override
             public void onResponse(Call<GeneralModel> call, Response<GeneralModel> response) {
