@@ -19,7 +19,7 @@ public class GeneralModel1 {
     @SerializedName("services")
     String services;
     @SerializedName("about")
-    String about1;
+    String about;
     @SerializedName("terms")
     String terms;
     @SerializedName("paid_premiums_count")
@@ -29,7 +29,7 @@ public class GeneralModel1 {
      * cannot be swapped.
      */
     @SerializedName("paid_premiums")
-    List<InstallmentModel1> installM1L;
+    List<InstallmentModel1> paidInstallmentList;
 
     public ProfileModule getProfileModule() {
         return profileModule;
@@ -47,12 +47,12 @@ public class GeneralModel1 {
         this.services = services;
     }
 
-    public String getAbout1() {
-        return about1;
+    public String getAbout() {
+        return about;
     }
 
-    public void setAbout1(String about1) {
-        this.about1 = about1;
+    public void setAbout(String about) {
+        this.about = about;
     }
 
     public String getTerms() {
@@ -77,12 +77,12 @@ public class GeneralModel1 {
         this.paidCount = paidCount;
     }
 
-    public List<InstallmentModel1> getInstallM1L() {
-        return installM1L;
+    public List<InstallmentModel1> getPaidInstallmentList() {
+        return paidInstallmentList;
     }
 
-    public void setInstallM1L(List<InstallmentModel1> installM1L) {
-        this.installM1L = installM1L;
+    public void setPaidInstallmentList(List<InstallmentModel1> paidInstallmentList) {
+        this.paidInstallmentList = paidInstallmentList;
     }
 
     public int getUnPaidCount() {

@@ -109,7 +109,7 @@ public class AboutCompany extends Fragment {
                         if (model.isStatus()) {
 
                             avi.setVisibility(View.GONE);
-                            String about =model.getGeneralModel1().getAbout1();
+                            String about =model.getGeneralModel1().getAbout();
                              aboutCompany.setText(about);
 
 

@@ -160,7 +160,7 @@ public class InstallmentState1 extends Fragment {
                             avi.setVisibility(View.GONE);
                             GeneralModel1 generalModel1 = generalModel.getGeneralModel1();
                             int paidCount = generalModel1.getPaidCount();
-                            for (InstallmentModel1 installmentModel1 : generalModel1.getInstallM1L()) {
+                            for (InstallmentModel1 installmentModel1 : generalModel1.getPaidInstallmentList()) {
                                 String installmentDate = installmentModel1.getInstallmentDate();
                                 String installmentValue = installmentModel1.getInstallmentValue();
                                 String allValue = installmentModel1.getAllValue();
