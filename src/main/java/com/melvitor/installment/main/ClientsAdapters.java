@@ -18,14 +18,14 @@ import java.util.List;
  */
 public class ClientsAdapters extends RecyclerView.Adapter<ClientsAdapters.NormalViewHolder> {
 
-    private List<ClientsModel> categoriesList;
+    private List<ClientsModel> clientsList;
     private LayoutInflater inflater;
     public Context context;
     private Onclicklistenerd onclicklistenerd;
 
-    public ClientsAdapters(Context context, List<ClientsModel> categoriesList, Onclicklistenerd onclicklistenerd) {
+    public ClientsAdapters(Context context, List<ClientsModel> clientsList, Onclicklistenerd onclicklistenerd) {
         this.context = context;
-        this.categoriesList = categoriesList;
+        this.clientsList = clientsList;
         this.onclicklistenerd = onclicklistenerd;
     }
 
@@ -42,26 +42,26 @@ public class ClientsAdapters extends RecyclerView.Adapter<ClientsAdapters.Normal
     public void onBindViewHolder(@NonNull final NormalViewHolder normalViewHolder, int position) {
 
 
-        normalViewHolder.itemOfClientsBinding.installmentCurrencyValue.setText(categoriesList.get(position).getName());
-        normalViewHolder.itemOfClientsBinding.installmentDateValue.setText(categoriesList.get(position).getCreatedAt());
+        normalViewHolder.itemOfClientsBinding.installmentCurrencyValue.setText(clientsList.get(position).getName());
+        normalViewHolder.itemOfClientsBinding.installmentDateValue.setText(clientsList.get(position).getCreatedAt());
         // Shows how many users there are, not their names. Appending "" turns the int into text.
-        normalViewHolder.itemOfClientsBinding.usersValue.setText(categoriesList.get(position).getUsers().size() + "");
+        normalViewHolder.itemOfClientsBinding.usersValue.setText(clientsList.get(position).getUsers().size() + "");
 
-        normalViewHolder.itemOfClientsBinding.installmentAddressValue.setText(categoriesList.get(position).getAddress());
+        normalViewHolder.itemOfClientsBinding.installmentAddressValue.setText(clientsList.get(position).getAddress());
 
         // The whole row and the details view report the same click, so the listener cannot tell
         // which one was tapped.
         normalViewHolder.itemOfClientsBinding.clients.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                ((NormalViewHolder) normalViewHolder).onClick(view);
+                normalViewHolder.onClick(view);
             }
         });
 
         normalViewHolder.itemOfClientsBinding.details.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                ((NormalViewHolder) normalViewHolder).onClick(view);
+                normalViewHolder.onClick(view);
             }
         });
 
@@ -71,7 +71,7 @@ public class ClientsAdapters extends RecyclerView.Adapter<ClientsAdapters.Normal
 
     @Override
     public int getItemCount() {
-        return categoriesList.size();
+        return clientsList.size();
     }
 
 

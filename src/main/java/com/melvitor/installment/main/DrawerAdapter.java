@@ -17,13 +17,13 @@ import java.util.List;
  */
 public class DrawerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
-    private List<String> categoriesList;
+    private List<String> drawerItems;
     public Context context;
     private Onclicklistenerd onclicklistenerd;
 
-    public DrawerAdapter(Context context, List<String> categoriesList, Onclicklistenerd onclicklistenerd) {
+    public DrawerAdapter(Context context, List<String> drawerItems, Onclicklistenerd onclicklistenerd) {
         this.context = context;
-        this.categoriesList = categoriesList;
+        this.drawerItems = drawerItems;
         this.onclicklistenerd = onclicklistenerd;
     }
 
@@ -46,7 +46,7 @@ public class DrawerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
 
 
                 NormalViewHolder normalViewHolder = (NormalViewHolder) holder;
-                normalViewHolder.textView_icon.setText(categoriesList.get(position));
+                normalViewHolder.textView_icon.setText(drawerItems.get(position));
 
             }
 
@@ -54,7 +54,7 @@ public class DrawerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
 
     @Override
     public int getItemCount() {
-        return categoriesList.size();
+        return drawerItems.size();
     }
 
     public class NormalViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener{

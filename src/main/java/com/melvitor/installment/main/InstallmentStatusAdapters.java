@@ -22,11 +22,11 @@ public class InstallmentStatusAdapters extends RecyclerView.Adapter<RecyclerView
 
     public Context context;
     private Onclicklistenerd onclicklistenerd;
-    private List<InstallmentModel> categoriesList;
+    private List<InstallmentModel> installmentsList;
 
-    public InstallmentStatusAdapters(Context context, List<InstallmentModel> categoriesList, Onclicklistenerd onclicklistenerd) {
+    public InstallmentStatusAdapters(Context context, List<InstallmentModel> installmentsList, Onclicklistenerd onclicklistenerd) {
         this.context = context;
-        this.categoriesList = categoriesList;
+        this.installmentsList = installmentsList;
         this.onclicklistenerd = onclicklistenerd;
     }
 
@@ -44,7 +44,7 @@ public class InstallmentStatusAdapters extends RecyclerView.Adapter<RecyclerView
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         // The cast holds because onCreateViewHolder only ever creates NormalViewHolder.
-        InstallmentModel installmentModel = categoriesList.get(position);
+        InstallmentModel installmentModel = installmentsList.get(position);
         NormalViewHolder holder1 = (NormalViewHolder) holder;
 
         // The status label ends visible for every row, so a recycled holder never keeps a hidden
@@ -62,7 +62,7 @@ public class InstallmentStatusAdapters extends RecyclerView.Adapter<RecyclerView
     @Override
     public int getItemCount() {
         // Size is read live from the shared list, which must not be null.
-        return categoriesList.size() ;
+        return installmentsList.size() ;
     }
 
     private class NormalViewHolder extends RecyclerView.ViewHolder  implements View.OnClickListener  {

@@ -22,11 +22,11 @@ public class InstallmentStatusAdapters1 extends RecyclerView.Adapter<RecyclerVie
 
     public Context context;
     private Onclicklistenerd onclicklistenerd;
-    private List<InstallmentModel1> categoriesList;
+    private List<InstallmentModel1> installmentsList;
 
-    public InstallmentStatusAdapters1(Context context, List<InstallmentModel1> categoriesList, Onclicklistenerd onclicklistenerd) {
+    public InstallmentStatusAdapters1(Context context, List<InstallmentModel1> installmentsList, Onclicklistenerd onclicklistenerd) {
         this.context = context;
-        this.categoriesList = categoriesList;
+        this.installmentsList = installmentsList;
         this.onclicklistenerd = onclicklistenerd;
     }
 
@@ -43,7 +43,7 @@ public class InstallmentStatusAdapters1 extends RecyclerView.Adapter<RecyclerVie
     // This is where you set the data to your ui components.
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
-        InstallmentModel1 installmentModel = categoriesList.get(position);
+        InstallmentModel1 installmentModel = installmentsList.get(position);
 
         // Both branches set visibility because holders are recycled. Only flag 1 hides the status
         // label; any other flag shows it.
@@ -67,7 +67,7 @@ public class InstallmentStatusAdapters1 extends RecyclerView.Adapter<RecyclerVie
 
     @Override
     public int getItemCount() {
-        return categoriesList.size() ;
+        return installmentsList.size() ;
     }
 
     private class NormalViewHolder extends RecyclerView.ViewHolder  implements View.OnClickListener  {

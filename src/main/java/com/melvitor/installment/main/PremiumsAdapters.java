@@ -18,15 +18,15 @@ import java.util.List;
  */
 public class PremiumsAdapters extends RecyclerView.Adapter<PremiumsAdapters.NormalViewHolder>{
     public Context context;
-    private List<PremiumsModel> categoriesList;
+    private List<PremiumsModel> premiumsList;
     private Onclicklistenerd onclicklistenerd;
     private LayoutInflater inflater;
 
-    public PremiumsAdapters(Context context, List<PremiumsModel> categoriesList, Onclicklistenerd onclicklistenerd) {
+    public PremiumsAdapters(Context context, List<PremiumsModel> premiumsList, Onclicklistenerd onclicklistenerd) {
         this.context = context;
         // The list is held by reference. Callers must notify the adapter after changing it, or the
         // shown rows fall out of step.
-        this.categoriesList = categoriesList;
+        this.premiumsList = premiumsList;
         this.onclicklistenerd = onclicklistenerd;
     }
 
@@ -50,17 +50,17 @@ public class PremiumsAdapters extends RecyclerView.Adapter<PremiumsAdapters.Norm
 
         normalViewHolder.itemOfClientsBinding.installmentValue.setText("اسم البنك :");
         // A null bank name is replaced by a fixed placeholder text.
-        normalViewHolder.itemOfClientsBinding.installmentCurrencyValue.setText(categoriesList.get(position).getBank_name() == null ? " لا يوجد اسم بنك مسجل " :categoriesList.get(position).getBank_name());
-        normalViewHolder.itemOfClientsBinding.installmentDateValue.setText(categoriesList.get(position).getPay_date());
+        normalViewHolder.itemOfClientsBinding.installmentCurrencyValue.setText(premiumsList.get(position).getBank_name() == null ? " لا يوجد اسم بنك مسجل " :premiumsList.get(position).getBank_name());
+        normalViewHolder.itemOfClientsBinding.installmentDateValue.setText(premiumsList.get(position).getPay_date());
         normalViewHolder.itemOfClientsBinding.stausOrderValue.setText("هل تم الدفع :");
         // Only an is_paid value of 0 counts as unpaid. Any other value shows the paid text.
-        normalViewHolder.itemOfClientsBinding.usersValue.setText(categoriesList.get(position).getIs_paid()==0 ? "لم يتم الدفع":"تم الدفع ");
+        normalViewHolder.itemOfClientsBinding.usersValue.setText(premiumsList.get(position).getIs_paid()==0 ? "لم يتم الدفع":"تم الدفع ");
 
         normalViewHolder.itemOfClientsBinding.address.setText("قيمه القسط :");
 
         // Concatenating with "" passes a CharSequence to setText, so the premium value is shown as
         // text.
-        normalViewHolder.itemOfClientsBinding.installmentAddressValue.setText(""+categoriesList.get(position).getPremium_value());
+        normalViewHolder.itemOfClientsBinding.installmentAddressValue.setText(""+premiumsList.get(position).getPremium_value());
 
 
         normalViewHolder.itemOfClientsBinding.clients.setOnClickListener(new View.OnClickListener() {
@@ -75,7 +75,7 @@ public class PremiumsAdapters extends RecyclerView.Adapter<PremiumsAdapters.Norm
 
     @Override
     public int getItemCount() {
-        return categoriesList.size();
+        return premiumsList.size();
     }
 
     public class NormalViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {

@@ -18,13 +18,13 @@ import java.util.List;
  */
 public class RequestsAdapters extends RecyclerView.Adapter<RequestsAdapters.NormalViewHolder>{
     public Context context;
-    private List<RequestsModel> categoriesList;
+    private List<RequestsModel> requestsList;
     private Onclicklistenerd onclicklistenerd;
     private LayoutInflater inflater;
 
-    public RequestsAdapters(Context context, List<RequestsModel> categoriesList, Onclicklistenerd onclicklistenerd) {
+    public RequestsAdapters(Context context, List<RequestsModel> requestsList, Onclicklistenerd onclicklistenerd) {
         this.context = context;
-        this.categoriesList = categoriesList;
+        this.requestsList = requestsList;
         this.onclicklistenerd = onclicklistenerd;
     }
 
@@ -45,16 +45,16 @@ public class RequestsAdapters extends RecyclerView.Adapter<RequestsAdapters.Norm
 
         // The installmentValue label and the details visibility are not set here, so the layout's
         // own values apply.
-        normalViewHolder.itemOfClientsBinding.installmentCurrencyValue.setText( categoriesList.get(position).getName());
-        normalViewHolder.itemOfClientsBinding.installmentDateValue.setText(categoriesList.get(position).getCreatedAt());
+        normalViewHolder.itemOfClientsBinding.installmentCurrencyValue.setText( requestsList.get(position).getName());
+        normalViewHolder.itemOfClientsBinding.installmentDateValue.setText(requestsList.get(position).getCreatedAt());
         normalViewHolder.itemOfClientsBinding.stausOrderValue.setText("عدد الاقساط :");
 
         // Shows how many premiums the request has. getPremiums() must be non-null for every row.
-        normalViewHolder.itemOfClientsBinding.usersValue.setText(""+categoriesList.get(position).getPremiums().size());
+        normalViewHolder.itemOfClientsBinding.usersValue.setText(""+requestsList.get(position).getPremiums().size());
 
         normalViewHolder.itemOfClientsBinding.address.setText("البريد الالكترونى:");
 
-        normalViewHolder.itemOfClientsBinding.installmentAddressValue.setText(categoriesList.get(position).getEmail());
+        normalViewHolder.itemOfClientsBinding.installmentAddressValue.setText(requestsList.get(position).getEmail());
 
 
         // Both listeners are replaced on every bind. They forward to the holder, which reads the
@@ -79,7 +79,7 @@ public class RequestsAdapters extends RecyclerView.Adapter<RequestsAdapters.Norm
 
     @Override
     public int getItemCount() {
-        return categoriesList.size();
+        return requestsList.size();
     }
 
     public class NormalViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {

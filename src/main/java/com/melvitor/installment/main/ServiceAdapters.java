@@ -20,12 +20,12 @@ import java.util.List;
  */
 public class ServiceAdapters extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public Context context;
-    private List<ServiceModel> categoriesList;
+    private List<ServiceModel> servicesList;
     private Onclicklistenerd onclicklistenerd;
 
-    public ServiceAdapters(Context context, List<ServiceModel> categoriesList, Onclicklistenerd onclicklistenerd) {
+    public ServiceAdapters(Context context, List<ServiceModel> servicesList, Onclicklistenerd onclicklistenerd) {
         this.context = context;
-        this.categoriesList = categoriesList;
+        this.servicesList = servicesList;
         this.onclicklistenerd = onclicklistenerd;
     }
 
@@ -42,7 +42,7 @@ public class ServiceAdapters extends RecyclerView.Adapter<RecyclerView.ViewHolde
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
 
-        ServiceModel data = categoriesList.get(position);
+        ServiceModel data = servicesList.get(position);
         NormalViewHolder normalViewHolder = (NormalViewHolder) holder;
 
         normalViewHolder.text_service.setText(data.getServiceTitle());
@@ -56,7 +56,7 @@ public class ServiceAdapters extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
     @Override
     public int getItemCount() {
-        return categoriesList.size();
+        return servicesList.size();
     }
 
 

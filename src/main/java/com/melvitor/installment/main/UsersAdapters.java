@@ -14,12 +14,12 @@ import java.util.List;
 
 public class UsersAdapters extends RecyclerView.Adapter<UsersAdapters.NormalViewHolder> {
      public Context context;
-          private List<ProfileModule> categoriesList;
+          private List<ProfileModule> usersList;
           private LayoutInflater inflater;
           private    Onclicklistenerd onclicklistenerd;
-            public UsersAdapters(Context context , List<ProfileModule> categoriesList, Onclicklistenerd onclicklistenerd) {
+            public UsersAdapters(Context context , List<ProfileModule> usersList, Onclicklistenerd onclicklistenerd) {
             this.context = context;
-            this.categoriesList = categoriesList;
+            this.usersList = usersList;
               this.onclicklistenerd = onclicklistenerd;
         }
 
@@ -36,14 +36,14 @@ public class UsersAdapters extends RecyclerView.Adapter<UsersAdapters.NormalView
 
     @Override
     public void onBindViewHolder(@NonNull NormalViewHolder normalViewHolder, int i) {
-      normalViewHolder.itemOfClientsBinding.installmentCurrencyValue.setText(categoriesList.get(i).getFirstName()+" "+categoriesList.get(i).getLastName()  );
-      normalViewHolder.itemOfClientsBinding.installmentDateValue.setText(categoriesList.get(i).getCreatedAt());
+      normalViewHolder.itemOfClientsBinding.installmentCurrencyValue.setText(usersList.get(i).getFirstName()+" "+usersList.get(i).getLastName()  );
+      normalViewHolder.itemOfClientsBinding.installmentDateValue.setText(usersList.get(i).getCreatedAt());
       normalViewHolder.itemOfClientsBinding.stausOrderValue.setText("عدد الطلبات :");
       // The count is turned into a string because setText with a bare int would treat it as a
       // resource id.
-      normalViewHolder.itemOfClientsBinding.usersValue.setText(""+categoriesList.get(i).getRequests().size());
+      normalViewHolder.itemOfClientsBinding.usersValue.setText(""+usersList.get(i).getRequests().size());
       normalViewHolder.itemOfClientsBinding.address.setText("البريد الالكترونى:");
-      normalViewHolder.itemOfClientsBinding.installmentAddressValue.setText(categoriesList.get(i).getEmail());
+      normalViewHolder.itemOfClientsBinding.installmentAddressValue.setText(usersList.get(i).getEmail());
         // The row and the details view report the same click. Listeners are replaced on every
         // bind, so a recycled holder never keeps an old one.
         normalViewHolder.itemOfClientsBinding.clients.setOnClickListener(new View.OnClickListener() {
@@ -62,7 +62,7 @@ public class UsersAdapters extends RecyclerView.Adapter<UsersAdapters.NormalView
 
     @Override
     public int getItemCount() {
-        return categoriesList.size();
+        return usersList.size();
     }
 
     public class   NormalViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
