@@ -30,14 +30,11 @@ public class DrawerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
     @NonNull
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View view = null;
-        RecyclerView.ViewHolder viewHolder = null;
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         // Passes the parent for layout params but does not attach, because RecyclerView attaches
         // rows itself.
-        view = inflater.inflate(R.layout.drawer_layout_item, parent, false);
-        viewHolder = new DrawerAdapter.NormalViewHolder(view);
-        return viewHolder;
+        View view = inflater.inflate(R.layout.drawer_layout_item, parent, false);
+        return new DrawerAdapter.NormalViewHolder(view);
 
     }
 
