@@ -248,15 +248,15 @@ public class HomeActivity extends AppCompatActivity {
                             if (model.isStatus()) {
 
                                 GeneralModel1 generalModel1 = model.getGeneralModel1();
-                                ProfileModule model1 = generalModel1.getProfileModule();
-                                model1.getFirstName();
-                                model1.getLastName();
-                                model1.getPhone();
-                                String name = model1.getUsername();
-                                String url = model1.getImageName();
-                                model1.getBirthdate();
-                                String email = model1.getEmail();
-                                model1.getId();
+                                ProfileModule profileModule = generalModel1.getProfileModule();
+                                profileModule.getFirstName();
+                                profileModule.getLastName();
+                                profileModule.getPhone();
+                                String name = profileModule.getUsername();
+                                String url = profileModule.getImageName();
+                                profileModule.getBirthdate();
+                                String email = profileModule.getEmail();
+                                profileModule.getId();
                                 userName.setText(name);
                                 userEmail.setText(email);
                                 // Glide shows R.drawable.pro until the image at url loads into the
